@@ -1,0 +1,7 @@
+package qu.quEnchantments.util.interfaces;
+
+public interface IEntity {
+  int getInaneTicks();
+
+  void setInaneTicks(int ticks);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Fabric Loader's Environment annotation.
+package net.fabricmc.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface Environment { EnvType value(); }

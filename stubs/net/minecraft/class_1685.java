@@ -1,0 +1,6 @@
+// Stand-in for the game's TridentEntity.
+package net.minecraft;
+
+public class class_1685 extends class_1665 {
+  public class_1685(class_1937 world, class_1297 owner) { super(world, owner); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's Blocks.
+package net.minecraft;
+
+public class class_2246 {
+  public static final class_2248 field_10124 = new class_2248(class_4970.class_2251.method_9637(new class_3614(false)));
+  public static final class_2248 field_10164 = new class_2404(class_4970.class_2251.method_9637(class_3614.field_15922));
+  public static final class_2248 field_10382 = new class_2404(class_4970.class_2251.method_9637(class_3614.field_15920));
+}

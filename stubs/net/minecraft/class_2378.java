@@ -1,0 +1,12 @@
+// Stand-in for the game's Registry.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_2378<T> implements Iterable<T> {
+  private final Map<class_2960, T> entries = new LinkedHashMap<>();
+  public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) { registry.entries.put(id, entry); return entry; }
+  public T method_10223(class_2960 id) { return entries.get(id); }
+  public Set<class_2960> method_10235() { return entries.keySet(); }
+  public Iterator<T> iterator() { return entries.values().iterator(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's EntityAttributes.
+package net.minecraft;
+
+public class class_5134 {
+  public static final class_1320 field_23719 = new class_1320();
+  public static final class_1320 field_23723 = new class_1320();
+}
