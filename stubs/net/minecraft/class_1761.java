@@ -3,8 +3,7 @@ package net.minecraft;
 
 import java.util.*;
 
-import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.fabricmc.fabric.api.itemgroup.v1.*;
 
 public class class_1761 {
   public Collection<class_1799> method_47313() {

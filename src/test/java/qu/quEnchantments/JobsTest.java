@@ -29,9 +29,9 @@ class JobsTest {
     Host.load();
   }
 
-  static class_1799 stack(class_1792 item, class_1887 enchantment, int level) {
+  static class_1799 stack(class_1792 item, class_1887 enchantment) {
     class_1799 stack = new class_1799(item);
-    stack.method_7978(enchantment, level);
+    stack.method_7978(enchantment, 1);
     return stack;
   }
 
@@ -96,7 +96,7 @@ class JobsTest {
 
   @Test
   void agitationCurseTurnsFreeMobsInRangeOnNonCreativeWearers() {
-    player.method_5673(field_6169, stack(armor(field_6169), AGITATION_CURSE, 1));
+    player.method_5673(field_6169, stack(armor(field_6169), AGITATION_CURSE));
     class_1308 near = spawn(new class_1308(world), 5, 64, 0), far = spawn(new class_1308(world), 20, 64, 0);
     near.method_5980(far);
     tick(world, 11);
@@ -114,7 +114,7 @@ class JobsTest {
   @Test
   void essenceOfEnderMovesTheAttackerAndTheWetWearer() {
     layer(world, STONE.method_9564());
-    player.method_5673(field_6174, stack(armor(field_6174), ESSENCE_OF_ENDER, 1));
+    player.method_5673(field_6174, stack(armor(field_6174), ESSENCE_OF_ENDER));
     player.field_5974.setSeed(1);
     class_1308 attacker = spawn(new class_1308(world), 2.5, 64, 0.5);
     player.method_5643(class_1282.method_5511(attacker), 1);
@@ -124,7 +124,7 @@ class JobsTest {
     assertEquals(18, player.method_6032());
     assertNotEquals(0.5, player.method_23317());
     class_1308 clientWearer = new class_1308(client);
-    clientWearer.method_5673(field_6174, stack(armor(field_6174), ESSENCE_OF_ENDER, 1));
+    clientWearer.method_5673(field_6174, stack(armor(field_6174), ESSENCE_OF_ENDER));
     clientWearer.method_5773();
     assertTrue(client.particles.contains(class_2398.field_11214));
   }
@@ -135,7 +135,7 @@ class JobsTest {
     class_2338 source = new class_2338(1, 63, 0), flowing = new class_2338(0, 63, 1);
     world.method_8501(flowing, class_2246.field_10164.method_9564().method_11657(class_2404.field_11278, 3));
     player.field_5952 = true;
-    player.method_5673(field_6166, stack(armor(field_6166), MOLTEN_WALKER, 1));
+    player.method_5673(field_6166, stack(armor(field_6166), MOLTEN_WALKER));
     tick(world, 1);
     assertSame(ModBlocks.HOT_OBSIDIAN, world.method_8320(source).method_26204());
     assertSame(class_2246.field_10164, world.method_8320(flowing).method_26204());
@@ -149,7 +149,7 @@ class JobsTest {
   @Test
   void skywalkerLaysCloudsOnlyWhileSneakingOnGround() {
     player.field_5952 = true;
-    player.method_5673(field_6166, stack(armor(field_6166), SKYWALKER, 1));
+    player.method_5673(field_6166, stack(armor(field_6166), SKYWALKER));
     class_2338 below = new class_2338(0, 63, 0);
     tick(world, 1);
     assertTrue(world.method_8320(below).method_26215());
@@ -164,7 +164,7 @@ class JobsTest {
 
   @Test
   void omenOfImmunityClearsHarmAndWearsTheRune() {
-    class_1799 rune = stack(ModItems.RUNE_0, OMEN_OF_IMMUNITY, 1);
+    class_1799 rune = stack(ModItems.RUNE_0, OMEN_OF_IMMUNITY);
     player.method_5673(field_6173, rune);
     player.effects.put("poison", 100);
     player.fireTicks = 100;
@@ -182,7 +182,7 @@ class JobsTest {
 
   @Test
   void regenerationBlessingHealsOnTheFoodTimerUnlessInane() {
-    player.method_5673(field_6171, stack(ModItems.RUNE_1, REGENERATION_BLESSING, 1));
+    player.method_5673(field_6171, stack(ModItems.RUNE_1, REGENERATION_BLESSING));
     player.method_5643(class_1282.field_5846, 10);
     tick(world, 6);
     assertEquals(10 + 5 / 6f, player.method_6032());
@@ -193,7 +193,7 @@ class JobsTest {
 
   @Test
   void speedAndAggressionBlessingsLastWhileTheRuneIsHeld() {
-    class_1799 rune = stack(ModItems.RUNE_2, SPEED_BLESSING, 1);
+    class_1799 rune = stack(ModItems.RUNE_2, SPEED_BLESSING);
     rune.method_7978(AGGRESSION_BLESSING, 1);
     player.method_5673(field_6173, rune);
     tick(world, 1);
@@ -208,7 +208,7 @@ class JobsTest {
 
   @Test
   void runesRepairUnlessCorruptedOrHeldAndBreakOnlyWhenSet() {
-    class_1799 plain = stack(ModItems.RUNE_3, FIDELITY, 1), corrupted = stack(ModItems.RUNE_4, OMEN_OF_IMMUNITY, 1), held = stack(ModItems.RUNE_5, FIDELITY, 1);
+    class_1799 plain = stack(ModItems.RUNE_3, FIDELITY), corrupted = stack(ModItems.RUNE_4, OMEN_OF_IMMUNITY), held = stack(ModItems.RUNE_5, FIDELITY);
     List.of(plain, corrupted, held).forEach(rune -> rune.method_7974(10));
     player.inventory.addAll(List.of(plain, corrupted));
     player.method_5673(field_6173, held);
@@ -228,7 +228,7 @@ class JobsTest {
 
   @Test
   void bashingKnocksTheBlockedAttackerBackAndNightbloodBreaksTheShield() {
-    class_1799 shield = stack(item(336), BASHING, 1);
+    class_1799 shield = stack(item(336), BASHING);
     player.method_5673(field_6171, shield);
     player.method_6019(class_1268.field_5810);
     class_1308 attacker = spawn(new class_1308(world), 1.5, 64, 0.5);
@@ -245,7 +245,7 @@ class JobsTest {
     arrow.method_18799(new class_243(0, 0, -3));
     arrow.method_7454(new class_3966(player));
     assertEquals(18, player.method_6032());
-    player.method_5673(field_6173, stack(item(336), REFLECTION, 1));
+    player.method_5673(field_6173, stack(item(336), REFLECTION));
     player.method_6019(class_1268.field_5808);
     arrow.method_7454(new class_3966(player));
     assertEquals(18, player.method_6032());

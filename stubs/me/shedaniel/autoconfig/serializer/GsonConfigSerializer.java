@@ -2,12 +2,9 @@
 package me.shedaniel.autoconfig.serializer;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.google.gson.*;
 
 import me.shedaniel.autoconfig.ConfigData;
 import me.shedaniel.autoconfig.annotation.Config;
@@ -21,7 +18,7 @@ public class GsonConfigSerializer<T extends ConfigData> {
     this.configClass = configClass;
   }
   public void serialize(T config) {
-    try { Files.createDirectories(path.getParent()); Files.writeString(path, GSON.toJson(config)); } catch (IOException e) { throw new UncheckedIOException(e); }
+    try { Files.createDirectories(path.getParent()); Files.writeString(path, GSON.toJson(config)); } catch (IOException e) { throw new IllegalStateException(e); }
   }
   public T deserialize() {
     try {

@@ -3,8 +3,7 @@ package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
+import net.fabricmc.fabric.api.event.*;
 import net.minecraft.class_1761;
 
 public final class ItemGroupEvents {
