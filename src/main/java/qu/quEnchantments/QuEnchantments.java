@@ -30,6 +30,6 @@ public class QuEnchantments implements ModInitializer {
     ModBlocks.registerModBlocks();
     ModItems.registerModItems();
     ModParticles.registerModParticles();
-    ModEvents.RegisterModEvents();
+    ModEvents.registerModEvents();
   }
 }

@@ -15,7 +15,7 @@ import qu.quEnchantments.particle.ModParticles;
 import qu.quEnchantments.util.interfaces.IEntity;
 
 public class ModEvents {
- public static void RegisterModEvents() {
+ public static void registerModEvents() {
   LivingEntityEvents.ON_TICK_EVENT.register((class_1309 livingEntity) -> {
     // The true branch only spawns particles, and the false branch only strips the two modifiers.
     if (livingEntity.field_6002.field_9236) {
