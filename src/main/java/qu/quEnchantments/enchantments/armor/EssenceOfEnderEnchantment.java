@@ -92,7 +92,7 @@ public class EssenceOfEnderEnchantment extends CorruptedEnchantment {
           double targetX = attacker.method_23317() + user.method_6051().method_43058() * clampEither(-0.5, 0.5, attacker.method_23317() - user.method_23317()) * CONFIG.entityTeleportDistance * level;
           // Centred on the attacker's Y. With entityTeleportDistance 8 and level 2 this is
           // method_43048(32) - 16.
-          double targetY = attacker.method_23318() + (double) (user.method_6051().method_43048(CONFIG.entityTeleportDistance * 2 * level) - CONFIG.entityTeleportDistance * level);
+          double targetY = attacker.method_23318() + (user.method_6051().method_43048(CONFIG.entityTeleportDistance * 2 * level) - CONFIG.entityTeleportDistance * level);
           double targetZ = attacker.method_23321() + user.method_6051().method_43058() * clampEither(-0.5, 0.5, attacker.method_23321() - user.method_23321()) * CONFIG.entityTeleportDistance * level;
           if (teleportTo(livingEntity, targetX, targetY, targetZ)) {
             return;
@@ -116,7 +116,7 @@ public class EssenceOfEnderEnchantment extends CorruptedEnchantment {
         entity.method_5772();
         for (int j = 0; j < 5; ++j) {
           double targetX = entity.method_23317() + (entity.method_6051().method_43058() - 0.5) * 16.0;
-          double targetY = entity.method_23318() + (double) (entity.method_6051().method_43048(32) - 16);
+          double targetY = entity.method_23318() + (entity.method_6051().method_43048(32) - 16);
           double targetZ = entity.method_23321() + (entity.method_6051().method_43058() - 0.5) * 16.0;
           // if direct teleport to a spot didn't work, try a new random spot
           if (teleportTo(entity, targetX, targetY, targetZ)) {

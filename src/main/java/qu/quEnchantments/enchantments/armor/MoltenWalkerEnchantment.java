@@ -89,7 +89,7 @@ public class MoltenWalkerEnchantment extends QuEnchantment {
       // Scans the square layer one block below pos. The method_19769 check trims it to a circle of
       // that radius around the entity.
       for (class_2338 blockPos : class_2338.method_10097(pos.method_10080(-radius, -1, -radius), pos.method_10080(radius, -1, radius))) {
-        if (!blockPos.method_19769(entity.method_19538(), (double) radius)) {
+        if (!blockPos.method_19769(entity.method_19538(), radius)) {
           continue;
         }
         // One mutable position is reused for every lookup of the block above.
@@ -100,7 +100,7 @@ public class MoltenWalkerEnchantment extends QuEnchantment {
           // Replaced only when all of these hold: the block above passes method_26215, the current
           // block has material field_15922 with field_11278 at 0, and the new state passes both
           // placement checks.
-          if (blockStateCurrent.method_26207() == class_3614.field_15922 && (Integer) blockStateCurrent.method_11654(class_2404.field_11278) == 0 && blockState.method_26184(entity.field_6002, blockPos) && entity.field_6002.method_8628(blockState, blockPos, class_3726.method_16194())) {
+          if (blockStateCurrent.method_26207() == class_3614.field_15922 && blockStateCurrent.method_11654(class_2404.field_11278) == 0 && blockState.method_26184(entity.field_6002, blockPos) && entity.field_6002.method_8628(blockState, blockPos, class_3726.method_16194())) {
             entity.field_6002.method_8501(blockPos, blockState);
             // Schedules a tick on the placed block after a delay drawn between 60 and 120.
             entity.field_6002.method_39279(blockPos, ModBlocks.HOT_OBSIDIAN, class_3532.method_15395(entity.method_6051(), 60, 120));

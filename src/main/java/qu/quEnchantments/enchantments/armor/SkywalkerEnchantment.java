@@ -82,7 +82,7 @@ public class SkywalkerEnchantment extends CorruptedEnchantment {
         }
         // Clamped to at least 1, so a radius of 0 still lets the block under the entity pass the
         // distance check.
-        if (!blockPos.method_19769(entity.method_19538(), (double) Math.max(radius, 1))) {
+        if (!blockPos.method_19769(entity.method_19538(), Math.max(radius, 1))) {
           continue;
         }
         mutable.method_10103(blockPos.method_10263(), blockPos.method_10264() + 1, blockPos.method_10260());

@@ -65,25 +65,25 @@ public class RegenerationBlessingEnchantment extends QuEnchantment {
             }
         }
         // Extra regeneration timed on the hunger manager's food tick timer
-        if (wearer instanceof class_1657) {
+        if (wearer instanceof class_1657 player) {
             // Only applies with the natural-regeneration game rule on, when the player can heal,
             // the item is not fully worn and the wearer has no inane ticks left.
-            if (((class_1657) wearer).field_6002.method_8450().method_8355(class_1928.field_19395) && ((class_1657) wearer).method_7317() && stack.method_7919() < stack.method_7936() && ((IEntity)wearer).getInaneTicks() <= 0) {
-                int foodTickTimer = ((HungerManagerAccessor)((class_1657) wearer).method_7344()).getFoodTickTimer();
+            if (player.field_6002.method_8450().method_8355(class_1928.field_19395) && player.method_7317() && stack.method_7919() < stack.method_7936() && ((IEntity)wearer).getInaneTicks() <= 0) {
+                int foodTickTimer = ((HungerManagerAccessor)player.method_7344()).getFoodTickTimer();
                 // Fires at food timer 5 with saturation and a full food bar, which is earlier than
                 // the timer value used for the second branch.
-                if (foodTickTimer == 5 && ((class_1657) wearer).method_7344().method_7589() > 0 && ((class_1657) wearer).method_7344().method_7586() >= 20) {
+                if (foodTickTimer == 5 && player.method_7344().method_7589() > 0 && player.method_7344().method_7586() >= 20) {
                     // Heal is saturation capped at 6, divided by 6, so at most 1 point; with
                     // saturation 3 it heals 0.5.
-                    float f = Math.min(((class_1657) wearer).method_7344().method_7589(), 6.0F);
+                    float f = Math.min(player.method_7344().method_7589(), 6.0F);
                     // Exhaustion equal to the saturation used is only added when health is already
                     // at least 19.
-                    if (((class_1657) wearer).method_6032() >= 19) {
-                        ((class_1657) wearer).method_7322(f);
+                    if (player.method_6032() >= 19) {
+                        player.method_7322(f);
                     }
-                    ((class_1657) wearer).method_6025((float)f/6);
-                } else if (foodTickTimer == 40 && ((class_1657) wearer).method_7344().method_7586() >= 18) {
-                    ((class_1657) wearer).method_6025(1);
+                    player.method_6025(f/6);
+                } else if (foodTickTimer == 40 && player.method_7344().method_7586() >= 18) {
+                    player.method_6025(1);
                 }
             }
         }

@@ -25,7 +25,7 @@ public class ShapedGlassEnchantment extends CorruptedEnchantment {
  @Override
  public float method_8196(int level, class_1310 group) {
   // Linear in level. For example, level 3 with a multiplier of 1.5 returns 4.5.
-  return (float) level * CONFIG.damageMultiplier;
+  return level * CONFIG.damageMultiplier;
  }
 
  @Override

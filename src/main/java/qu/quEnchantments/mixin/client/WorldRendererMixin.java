@@ -38,9 +38,9 @@ public class WorldRendererMixin {
     // Two particles at random x and z within the block, all at a fixed 1.2 above its base.
     for (int i = 0; i < 2; ++i) {
      field_4085.method_8406(class_2398.field_11237,
-      (double) pos.method_10263() + random.method_43058(),
-      (double) pos.method_10264() + 1.2D,
-      (double) pos.method_10260() + random.method_43058(),
+      pos.method_10263() + random.method_43058(),
+      pos.method_10264() + 1.2D,
+      pos.method_10260() + random.method_43058(),
       0.0D,
       0.0D,
       0.0D
@@ -85,9 +85,9 @@ public class WorldRendererMixin {
     // Three particles placed anywhere inside the block's unit cube.
     for (int i = 0; i < 3; ++i) {
      field_4085.method_8406(class_2398.field_11237,
-      (double) pos.method_10263() + random.method_43058(),
-      (double) pos.method_10264() + random.method_43058(),
-      (double) pos.method_10260() + random.method_43058(),
+      pos.method_10263() + random.method_43058(),
+      pos.method_10264() + random.method_43058(),
+      pos.method_10260() + random.method_43058(),
       0.0D,
       0.0D,
       0.0D
@@ -113,7 +113,7 @@ public class WorldRendererMixin {
     this.field_4085.method_8486(i, j, k, class_3417.field_15102, class_3419.field_15245, 0.3F, 2.6F + (this.field_4085.field_9229.method_43057() - this.field_4085.field_9229.method_43057()) * 0.8F, true);
     for(int l = 0; l < 4; ++l) {
      // Uses Math.random rather than the world's random source, unlike the other cases.
-     this.field_4085.method_8406(class_2398.field_11237, (double)i + Math.random(), (double)j + Math.random(), (double)k + Math.random(), 0.0D, 0.0D, 0.0D);
+     this.field_4085.method_8406(class_2398.field_11237, i + Math.random(), j + Math.random(), k + Math.random(), 0.0D, 0.0D, 0.0D);
     }
    }
   }
