@@ -23,8 +23,8 @@ public class AgitationCurseEnchantment extends QuEnchantment {
 
   private static final ModConfig.AgitationCurseOptions CONFIG = QuEnchantments.getConfig().agitationCurseOptions;
 
-  public AgitationCurseEnchantment(class_1887.class_1888 type, class_1304... slots) {
-    super(type, class_1886.field_9078, slots);
+  public AgitationCurseEnchantment(class_1887.class_1888 weight, class_1304... slots) {
+    super(weight, class_1886.field_9078, slots);
   }
 
   @Override

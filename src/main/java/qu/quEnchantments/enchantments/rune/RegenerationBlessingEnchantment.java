@@ -75,13 +75,13 @@ public class RegenerationBlessingEnchantment extends QuEnchantment {
                 if (foodTickTimer == 5 && player.method_7344().method_7589() > 0 && player.method_7344().method_7586() >= 20) {
                     // Heal is saturation capped at 6, divided by 6, so at most 1 point; with
                     // saturation 3 it heals 0.5.
-                    float f = Math.min(player.method_7344().method_7589(), 6.0F);
+                    float saturation = Math.min(player.method_7344().method_7589(), 6.0F);
                     // Exhaustion equal to the saturation used is only added when health is already
                     // at least 19.
                     if (player.method_6032() >= 19) {
-                        player.method_7322(f);
+                        player.method_7322(saturation);
                     }
-                    player.method_6025(f/6);
+                    player.method_6025(saturation/6);
                 } else if (foodTickTimer == 40 && player.method_7344().method_7586() >= 18) {
                     player.method_6025(1);
                 }

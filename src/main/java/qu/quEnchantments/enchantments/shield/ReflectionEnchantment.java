@@ -76,12 +76,12 @@ public class ReflectionEnchantment extends QuEnchantment {
                 }
                 // Reflection happens only when the player's shield actually blocks this source.
                 if (target.method_6061(damageSource)) {
-                    int i;
+                    int level;
                     // Reads the highest Reflection level across the player's equipment.
-                    if((i = class_1890.method_8203(ModEnchantments.REFLECTION, target)) > 0) {
+                    if((level = class_1890.method_8203(ModEnchantments.REFLECTION, target)) > 0) {
                         // Send the projectile back where the player is looking; higher levels aim more precisely
                         projectile.method_24919(target, target.method_36455() - 1.0f, target.method_36454(), 0.0f,
-                                (float)projectile.method_18798().method_1033(), 25.0f * (CONFIG.divergence *0.1f) / i);
+                                (float)projectile.method_18798().method_1033(), 25.0f * (CONFIG.divergence *0.1f) / level);
                         return true;
                     }
                 }

@@ -55,9 +55,9 @@ public class ShapedGlassEnchantment extends CorruptedEnchantment {
  }
 
  @Override
- public int method_20742(int i) {
+ public int method_20742(int level) {
   // Always 50 above method_8182 for the same level, so level 1 gives 80.
-  return this.method_8182(i) + 50;
+  return this.method_8182(level) + 50;
  }
 
  @Override

@@ -105,15 +105,15 @@ public class WorldRendererMixin {
     );
    }
    case 14005 -> {
-    int i = pos.method_10263();
-    int j = pos.method_10264();
-    int k = pos.method_10260();
+    int x = pos.method_10263();
+    int y = pos.method_10264();
+    int z = pos.method_10260();
 
     // For example, draws of 0.75 and 0.25 give a pitch of 2.6 + 0.5 * 0.8 = 3.0.
-    this.field_4085.method_8486(i, j, k, class_3417.field_15102, class_3419.field_15245, 0.3F, 2.6F + (this.field_4085.field_9229.method_43057() - this.field_4085.field_9229.method_43057()) * 0.8F, true);
-    for(int l = 0; l < 4; ++l) {
+    this.field_4085.method_8486(x, y, z, class_3417.field_15102, class_3419.field_15245, 0.3F, 2.6F + (this.field_4085.field_9229.method_43057() - this.field_4085.field_9229.method_43057()) * 0.8F, true);
+    for(int i = 0; i < 4; ++i) {
      // Uses Math.random rather than the world's random source, unlike the other cases.
-     this.field_4085.method_8406(class_2398.field_11237, i + Math.random(), j + Math.random(), k + Math.random(), 0.0D, 0.0D, 0.0D);
+     this.field_4085.method_8406(class_2398.field_11237, x + Math.random(), y + Math.random(), z + Math.random(), 0.0D, 0.0D, 0.0D);
     }
    }
   }
