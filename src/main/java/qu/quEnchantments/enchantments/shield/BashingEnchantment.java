@@ -68,9 +68,9 @@ public class BashingEnchantment extends QuEnchantment {
             dx = (Math.random() - Math.random()) * 0.01D;
         }
 
-        // Converts the angle from radians to degrees (57.2957... per radian) relative to the
-        // attacker's yaw, for the hurt direction.
-        attacker.field_6271 = (float) (class_3532.method_15349(dz, dx) * 57.2957763671875 - attacker.method_36454());
+        // Converts the angle from radians to degrees relative to the attacker's yaw, for the hurt
+        // direction.
+        attacker.field_6271 = (float) (class_3532.method_15349(dz, dx) * class_3532.field_29848 - attacker.method_36454());
         attacker.method_6005(CONFIG.knockbackStrength, dx, dz);
         // With Nightblood also on the stack, the shield is set one below max damage and then
         // damaged by 50, so it always breaks.
